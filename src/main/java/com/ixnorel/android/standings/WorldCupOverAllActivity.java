@@ -28,12 +28,12 @@ public class WorldCupOverAllActivity extends AbstractTitleWindowListActivity {
 		// missing "type" key reads as false, which selects the women's list.
 		type = intent.getExtras().getBoolean("type");
 
-		// Entry 0 of standingsList titles the men's screen and entry 1 the women's.
+		// Entry 0 of standingsList titles the men's screen and entry 2 the women's.
 		String[] standings = getResources().getStringArray(R.array.standingsList);
 		if (type)
 			title.setText(standings[0]);
 		else
-			title.setText(standings[1]);
+			title.setText(standings[2]);
 
 		// The row order in standingsTypeList must match the case numbers below, because the click
 		// position alone picks the feed.
