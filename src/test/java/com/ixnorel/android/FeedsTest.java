@@ -1,6 +1,7 @@
 package com.ixnorel.android;
 
 import static com.ixnorel.android.MenusTest.open;
+import static com.ixnorel.android.MenusTest.string;
 import static com.ixnorel.android.MenusTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -93,7 +94,7 @@ public class FeedsTest {
 	@Test
 	public void newsListsItemsWithThumbnailsAndOpensTheirLinks() throws Exception {
 		serve("http://www.ixnorel.com/img/a.png", png(6, 4));
-		serve(RuntimeEnvironment.getApplication().getString(R.string.news_feed_url), "["
+		serve(string(R.string.news_feed_url), "["
 				+ "{\"title\":\"First\",\"desc\":\"One\",\"date\":\"1 Dec\",\"link\":\"http://www.ixnorel.com/n/1\",\"img\":\"http://www.ixnorel.com/img/a.png\"},"
 				+ "{\"title\":\"Second\",\"desc\":\"Two\",\"date\":\"2 Dec\",\"link\":\"http://www.ixnorel.com/n/2\",\"img\":\"http://www.ixnorel.com/img/missing.png\"}]");
 		ListActivity news = open(NewsActivity.class, null);
@@ -127,7 +128,7 @@ public class FeedsTest {
 
 	@Test
 	public void liveTimingOpensOnlyEventsWithAUrl() {
-		serve(RuntimeEnvironment.getApplication().getString(R.string.world_cup_live_url), "["
+		serve(string(R.string.world_cup_live_url), "["
 				+ "{\"name\":\"Val GS\",\"date\":\"15 Dec\",\"url\":\"http://www.ixnorel.com/live/1\"},"
 				+ "{\"name\":\"Val SG\",\"date\":\"21 Dec\",\"url\":\"\"}]");
 		ListActivity live = open(ResultsWorldCupTimingActivity.class, null);
@@ -179,8 +180,8 @@ public class FeedsTest {
 
 	@Test
 	public void emptyOrBrokenFeedsShowTheEmptyLayouts() throws Exception {
-		String empty = RuntimeEnvironment.getApplication().getString(R.string.emptyList);
-		serve(RuntimeEnvironment.getApplication().getString(R.string.news_feed_url), "<html>down</html>");
+		String empty = string(R.string.emptyList);
+		serve(string(R.string.news_feed_url), "<html>down</html>");
 		assertEquals(empty, open(NewsActivity.class, null).<TextView>findViewById(android.R.id.empty).getText().toString());
 		Intent calendar = tap(open(CalendarAlpineActivity.class, null), 0);
 		serve(calendar.getStringExtra("url"), "{\"name\":\"WC\",\"events\":[]}");
@@ -193,7 +194,7 @@ public class FeedsTest {
 			serve(table.getStringExtra("url"), feed);
 			Activity broken = start(table);
 			assertNull(broken.findViewById(R.id.resultTable));
-			assertEquals(RuntimeEnvironment.getApplication().getString(R.string.errorMsg),
+			assertEquals(string(R.string.errorMsg),
 					((TextView) broken.<ViewGroup>findViewById(android.R.id.content).getChildAt(0)).getText().toString());
 		}
 	}

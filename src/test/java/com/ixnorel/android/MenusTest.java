@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
@@ -144,7 +145,7 @@ public class MenusTest {
 		assertEquals(string(title), intent.getStringExtra("title"));
 	}
 
-	private static String string(int id) {
-		return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+	static String string(int id) {
+		return RuntimeEnvironment.getApplication().getString(id);
 	}
 }
