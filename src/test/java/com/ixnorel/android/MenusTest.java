@@ -3,6 +3,7 @@ package com.ixnorel.android;
 import static com.ixnorel.android.R.string.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ListActivity;
@@ -58,18 +59,21 @@ public class MenusTest {
 	public void disciplineListsOpenEachGendersTables() {
 		ListActivity men = open(WorldCupOverAllActivity.class, new Intent().putExtra("type", true));
 		assertEquals("Men's Overall", men.<TextView>findViewById(R.id.title).getText().toString());
-		assertRowsOpen(men, JsonResultActivity.class, standings_mens_combined_url, standings_mens_combined_title,
+		assertRowsOpen(men, 6, JsonResultActivity.class, standings_mens_combined_url, standings_mens_combined_title,
 				standings_mens_downhill_url, standings_mens_downhill_title,
 				standings_mens_giant_slalom_url, standings_mens_giant_slalom_title,
 				standings_mens_slalom_url, standings_mens_slalom_title,
 				standings_mens_superg_url, standings_mens_superg_title);
+		assertEquals("Overall", men.getListAdapter().getItem(5));
+		assertNull(tap(men, 5));
 		ListActivity women = open(WorldCupOverAllActivity.class, new Intent().putExtra("type", false));
 		assertEquals("Women's Overall", women.<TextView>findViewById(R.id.title).getText().toString());
 		assertRowsOpen(women, JsonResultActivity.class, standings_womens_combined_url, standings_womens_combined_title,
 				standings_womens_downhill_url, standings_womens_downhill_title,
 				standings_womens_giant_slalom_url, standings_womens_giant_slalom_title,
 				standings_womens_slalom_url, standings_womens_slalom_title,
-				standings_womens_superg_url, standings_womens_superg_title);
+				standings_womens_superg_url, standings_womens_superg_title,
+				standings_womens_wco_url, standings_womens_wco_title);
 	}
 
 	@Test
@@ -133,7 +137,12 @@ public class MenusTest {
 
 	/** Each row opens target with the url and title of the next pair of string ids. */
 	private static void assertRowsOpen(ListActivity screen, Class<?> target, int... urlsAndTitles) {
-		assertEquals(urlsAndTitles.length / 2, screen.getListAdapter().getCount());
+		assertRowsOpen(screen, urlsAndTitles.length / 2, target, urlsAndTitles);
+	}
+
+	/** The screen lists that many rows, and its first rows open target as above. */
+	private static void assertRowsOpen(ListActivity screen, int rows, Class<?> target, int... urlsAndTitles) {
+		assertEquals(rows, screen.getListAdapter().getCount());
 		for (int row = 0; row < urlsAndTitles.length / 2; row++) {
 			assertFeed(tap(screen, row), target, urlsAndTitles[2 * row], urlsAndTitles[2 * row + 1]);
 		}
