@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.ixnorel.android.R;
 import com.ixnorel.android.utils.NetworkUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,7 +28,8 @@ public class DrawableManager {
 	public DrawableManager(Resources resources) {
         // The default image is stored under the "default" key, so that key cannot also be used as
         // an image URL.
-        drawableMap = new HashMap<String, Bitmap>();
+        // Synchronized, since the download threads add to it while the UI thread reads it.
+        drawableMap = Collections.synchronizedMap(new HashMap<String, Bitmap>());
         
         Bitmap defaultImage = BitmapFactory.decodeResource(resources, R.drawable.ic_sr_icon);
         drawableMap.put(DEFAULT_IMAGE, defaultImage);
