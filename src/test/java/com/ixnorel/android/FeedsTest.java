@@ -137,6 +137,11 @@ public class FeedsTest {
 		assertEquals("21 Dec", ((TextView) second.findViewById(R.id.liveDate)).getText().toString());
 		HomeTest.assertView(tap(live, 0), "http://www.ixnorel.com/live/1");
 		assertNull(tap(live, 1));
+
+		// An event without a url ends the list: the events before it stay, and no blank row is left.
+		serve(string(R.string.world_cup_live_url), "[{\"name\":\"Val GS\",\"date\":\"15 Dec\",\"url\":\"http://x\"},"
+				+ "{\"name\":\"Val SG\",\"date\":\"21 Dec\"},{\"name\":\"Alta Badia\",\"date\":\"22 Dec\",\"url\":\"\"}]");
+		assertEquals(1, open(ResultsWorldCupTimingActivity.class, null).getListView().getAdapter().getCount());
 	}
 
 	@Test

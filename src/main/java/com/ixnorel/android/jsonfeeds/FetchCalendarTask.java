@@ -51,6 +51,7 @@ public class FetchCalendarTask extends AsyncTask<String, Void, ModelCalendar> {
 				modelCal.events = modelEvents;
 			}
 		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 		return modelCal;
 	}

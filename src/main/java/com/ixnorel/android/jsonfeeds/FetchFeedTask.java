@@ -37,6 +37,7 @@ public class FetchFeedTask extends AsyncTask<String, Void, List<ModelFeed>> {
 				feedItems.add(feedItem);
 			}
 		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 		return feedItems;
 	}

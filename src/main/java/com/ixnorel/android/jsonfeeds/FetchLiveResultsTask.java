@@ -6,6 +6,8 @@ import com.ixnorel.android.R;
 import com.ixnorel.android.results.ResultsWorldCupTimingActivity;
 import com.ixnorel.android.utils.NetworkUtils;
 
+import java.util.Arrays;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -26,8 +28,8 @@ public class FetchLiveResultsTask extends AsyncTask<String, Void, ModelLiveEvent
 			String jsonResults = NetworkUtils.getDataFromUrl(params[0]);
 			JSONArray json = new JSONArray(jsonResults);
 			if (json.length() > 0) {
-				// The array is allocated before parsing, so a failure midway leaves null entries
-				// at the end. JsonLiveAdapter skips those entries.
+				// The array is allocated before parsing; a failure midway leaves null entries at
+				// the end, which the catch below drops.
 				modelLiveEvents = new ModelLiveEvent[json.length()];
 				
 				for (int i = 0; i < json.length(); i++) {
@@ -40,6 +42,10 @@ public class FetchLiveResultsTask extends AsyncTask<String, Void, ModelLiveEvent
 				}
 			}
 		} catch (Exception ex) {
+			ex.printStackTrace();
+			// Keeps the events parsed before the failure, up to the first null entry.
+			if (modelLiveEvents != null)
+				modelLiveEvents = Arrays.copyOf(modelLiveEvents, Arrays.asList(modelLiveEvents).indexOf(null));
 		}
 
 		return modelLiveEvents;

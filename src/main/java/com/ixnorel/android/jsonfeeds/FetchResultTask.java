@@ -52,6 +52,7 @@ public class FetchResultTask extends AsyncTask<String, Void, ModelResult> {
 				modelResult.items = resultItems;
 			}
 		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 		return modelResult;
 	}

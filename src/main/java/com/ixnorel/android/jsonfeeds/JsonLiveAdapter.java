@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.ixnorel.android.R;
 
 /**
- * Adapts a non-null ModelLiveEvent array. Entries may be null when parsing stopped midway.
+ * Adapts a non-null ModelLiveEvent array.
  */
 public class JsonLiveAdapter extends BaseAdapter {
 
