@@ -51,7 +51,7 @@ public class JsonResultActivity extends AbstractTitleWindowActivity {
 	    fetchResultTask.context = this;
 	    // The fetch starts before the progress drawable is set. Both happen on the UI thread, so
 	    // onPostExecute cannot run in between.
-	    fetchResultTask.execute(new String[] { jsonUrl });
+	    fetchResultTask.execute(jsonUrl);
 	    		
 	    progressBar.setIndeterminateDrawable(getResources().getDrawable(R.drawable.snowflake));
 	}
