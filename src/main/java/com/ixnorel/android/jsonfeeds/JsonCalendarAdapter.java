@@ -41,19 +41,19 @@ public class JsonCalendarAdapter extends BaseAdapter {
 		ModelEvent modelEvent = getItem(position);
 		if (modelEvent != null) {
 			TextView titleView = (TextView) resultView.findViewById(R.id.title);
-			TextView monthView = (TextView) resultView.findViewById(R.id.date);
-			TextView nationView = (TextView) resultView.findViewById(R.id.place);
+			TextView dateView = (TextView) resultView.findViewById(R.id.date);
+			TextView placeView = (TextView) resultView.findViewById(R.id.place);
 			
 			if (titleView != null) {
 				// The title row combines discipline, category and gender; the place row shows
 				// place followed by nation.
 				titleView.setText(modelEvent.disc + " " + modelEvent.cat + " " + modelEvent.gender);
 			}
-			if (monthView != null) {
-				monthView.setText(modelEvent.date);
+			if (dateView != null) {
+				dateView.setText(modelEvent.date);
 			}
-			if (nationView != null) {
-				nationView.setText(modelEvent.place + ", " + modelEvent.nation);
+			if (placeView != null) {
+				placeView.setText(modelEvent.place + ", " + modelEvent.nation);
 			}
 		}
 		return resultView;

@@ -31,12 +31,12 @@ public class JsonLiveAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public ModelLiveEvent getItem(int id) {
-		return events[id];
+	public ModelLiveEvent getItem(int position) {
+		return events[position];
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 

@@ -46,34 +46,34 @@ public class LinksAdapter extends ArrayAdapter<LinkItem>
     }
 
     @Override
-    public View getView(int i, View xml, ViewGroup viewGroup)
+    public View getView(int i, View view, ViewGroup viewGroup)
     {
         ViewHolder holder;
-        if (xml == null)
+        if (view == null)
         {
             // With no parent root, the inflated row gets no parent layout params.
-            xml = mInflater.inflate(resourceId, null);
+            view = mInflater.inflate(resourceId, null);
 
             // The holder caches the two child views so recycled rows skip the lookups.
             holder = new ViewHolder();
-            holder.titleText = (TextView)xml.findViewById(R.id.linkName);
-            holder.icon = (ImageView)xml.findViewById(R.id.linkIcon);
+            holder.titleText = (TextView)view.findViewById(R.id.linkName);
+            holder.icon = (ImageView)view.findViewById(R.id.linkIcon);
 
-            xml.setTag(holder);
+            view.setTag(holder);
         }
         else
         {
-            holder = (ViewHolder)xml.getTag();
+            holder = (ViewHolder)view.getTag();
         }
 
-        LinkItem feed = links.get(i);
-        holder.titleText.setText(feed.linkName);
+        LinkItem link = links.get(i);
+        holder.titleText.setText(link.linkName);
         // The row's URL is stored as the tag of the title view, so code holding that view can read
         // the link.
-        holder.titleText.setTag(feed.linkUrl);
-        holder.icon.setImageDrawable(feed.linkImage);
+        holder.titleText.setTag(link.linkUrl);
+        holder.icon.setImageDrawable(link.linkImage);
 
-        return xml;
+        return view;
     }
 
     static class ViewHolder
