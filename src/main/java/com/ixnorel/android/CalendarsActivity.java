@@ -24,9 +24,9 @@ public class CalendarsActivity extends AbstractTitleWindowListActivity {
 		title.setText(R.string.calendars);
 
 		// Link this list to static String array: calendarsList
-		String[] apps = getResources().getStringArray(R.array.calendarsList);
+		String[] items = getResources().getStringArray(R.array.calendarsList);
 		setListAdapter(new ArrayAdapter<String>(CalendarsActivity.this,
-				R.layout.list_item, apps));
+				R.layout.list_item, items));
 	}
 
 	

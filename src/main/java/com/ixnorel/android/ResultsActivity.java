@@ -24,9 +24,9 @@ public class ResultsActivity extends AbstractTitleWindowListActivity {
 		title.setText(R.string.results);
 
 		// Link this list to static String array: resultsList
-		String[] apps = getResources().getStringArray(R.array.resultsList);
+		String[] items = getResources().getStringArray(R.array.resultsList);
 		setListAdapter(new ArrayAdapter<String>(ResultsActivity.this,
-				R.layout.list_item, apps));
+				R.layout.list_item, items));
 	
 	}
 	

@@ -22,8 +22,8 @@ public class StandingsActivity extends AbstractTitleWindowListActivity {
 		title.setText(R.string.standings);
 		
 		//Link this list to static String array: standingsList 
-		String[] apps = getResources().getStringArray(R.array.standingsList);
-		setListAdapter(new ArrayAdapter<String>(StandingsActivity.this, R.layout.list_item,apps));
+		String[] items = getResources().getStringArray(R.array.standingsList);
+		setListAdapter(new ArrayAdapter<String>(StandingsActivity.this, R.layout.list_item,items));
 	}
 	
 	@Override

@@ -24,9 +24,9 @@ public class CalendarAlpineActivity extends AbstractTitleWindowListActivity {
 		
 		// The order of this array must match the switch cases below, because list position picks
 		// the URL and title.
-		String[] apps = getResources().getStringArray(R.array.calendars_alpine);
+		String[] items = getResources().getStringArray(R.array.calendars_alpine);
 		
-		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, apps));
+		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, items));
 	}
 
 	@Override

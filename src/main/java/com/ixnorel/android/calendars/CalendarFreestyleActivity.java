@@ -23,9 +23,9 @@ public class CalendarFreestyleActivity extends AbstractTitleWindowListActivity {
 		title.setText(R.string.calendars_freestyle);
 		
 		// The entries must stay in the same order as the cases in onListItemClick.
-		String[] apps = getResources().getStringArray(R.array.calendars_freestyle);
+		String[] items = getResources().getStringArray(R.array.calendars_freestyle);
 		
-		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, apps));
+		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, items));
 	}
 
 	@Override

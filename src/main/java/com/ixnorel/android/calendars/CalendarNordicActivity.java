@@ -23,9 +23,9 @@ public class CalendarNordicActivity extends AbstractTitleWindowListActivity {
 		title.setText(R.string.calendars_nordic);
 		
 		// Index order must match the three switch cases below.
-		String[] apps = getResources().getStringArray(R.array.calendars_nordic);
+		String[] items = getResources().getStringArray(R.array.calendars_nordic);
 		
-		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, apps));
+		setListAdapter(new ArrayAdapter<String>(this, R.layout.list_item, items));
 	}
 
 	@Override

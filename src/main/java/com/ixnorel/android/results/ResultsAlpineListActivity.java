@@ -22,8 +22,8 @@ public class ResultsAlpineListActivity extends AbstractTitleWindowListActivity
         title.setText(R.string.resultsApline);
 
         // The order of R.array.alpine must match the case numbers in onListItemClick.
-        final String[] apps = getResources().getStringArray(R.array.alpine);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, apps);
+        final String[] items = getResources().getStringArray(R.array.alpine);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, items);
         setListAdapter(adapter);
     }
 

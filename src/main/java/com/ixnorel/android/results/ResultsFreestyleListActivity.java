@@ -23,8 +23,8 @@ public class ResultsFreestyleListActivity extends AbstractTitleWindowListActivit
 
         // The order of R.array.freestyle must match the cases below. It differs from the alpine
         // order, with the championships second.
-        final String[] apps = getResources().getStringArray(R.array.freestyle);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, apps);
+        final String[] items = getResources().getStringArray(R.array.freestyle);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, items);
         setListAdapter(adapter);
     }
 

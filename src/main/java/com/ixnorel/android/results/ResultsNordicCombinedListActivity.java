@@ -23,8 +23,8 @@ public class ResultsNordicCombinedListActivity extends AbstractTitleWindowListAc
 
         // R.array.nordic must list World Cup first and World Ski Championships second. Any other
         // entry does nothing when tapped.
-        final String[] apps = getResources().getStringArray(R.array.nordic);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, apps);
+        final String[] items = getResources().getStringArray(R.array.nordic);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_item, items);
         setListAdapter(adapter);
     }
 
